@@ -7,8 +7,8 @@ import java.util.List;
 public interface MatchPolicy {
 
     /**
-     * Implementations decide which event actions match the given one for target.
+     * Implementations decide which event actions match the given one for the event.
      */
-    public List<EventAction> findMatchEventActions(EventAction eventAction, Object target);
+    public List<EventAction> findMatchEventActions(EventAction eventAction, Object event);
 
 }
